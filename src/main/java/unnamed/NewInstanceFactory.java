@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class NewInstanceFactory implements xe2 {
+    public static final NewInstanceFactory INSTANCE = new NewInstanceFactory();
+
+    @Override
+    public final Object get() {
+        return new dv1();
+    }
+}
