@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+public abstract class AbstractSafeParcelable implements Parcelable {
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+}

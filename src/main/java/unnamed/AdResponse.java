@@ -1,0 +1,5 @@
+package unnamed;
+
+public class AdResponse {
+  public AdUnitConfig adUnit;
+}

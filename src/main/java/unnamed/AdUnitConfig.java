@@ -1,0 +1,5 @@
+package unnamed;
+
+public class AdUnitConfig {
+  public String id;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FocusListener {
+  void onFocusChanged();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ListenerCallback {
+  void onEvent(String key, String value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ListenerHolder {
+  public volatile ListenerCallback listener;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface PayloadEnvelope {
+  String getTag();
+
+  String getBody();
+}

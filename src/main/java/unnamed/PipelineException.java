@@ -1,0 +1,8 @@
+package unnamed;
+
+public class PipelineException extends RuntimeException {
+
+  public PipelineException(String message) {
+    super(message);
+  }
+}

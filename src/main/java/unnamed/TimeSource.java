@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface TimeSource {
+  long wallTime();
+
+  long elapsedTime();
+
+  int rawOffset();
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ValueGetter<T> extends ValueProvider<T> {
+}

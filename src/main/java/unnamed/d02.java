@@ -1,0 +1,4 @@
+package unnamed;
+
+public class d02<V> extends ResultFuture<V> {
+}

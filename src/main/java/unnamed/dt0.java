@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface dt0 {
+    void H();
+}

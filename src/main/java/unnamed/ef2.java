@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ef2<T> extends ValueProvider<T> {
+}

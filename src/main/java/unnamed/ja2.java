@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ja2 {
+    boolean a(int type);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface np2 {
+    void a(op2 target);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class wj {
+    public abstract static class b {
+    }
+}
