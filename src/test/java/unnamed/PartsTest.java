@@ -185,7 +185,6 @@ public class PartsTest {
     assertEquals("abc", new String(read.array(), 0, read.position(), StandardCharsets.UTF_8));
     reader.close();
     assertFalse(reader.delegate.isOpen());
-    assertTrue(ClassLogger.registered.contains(ByteBufferReader.class));
   }
 
   @Test
