@@ -1,8 +1,4 @@
 package unnamed;
 
 public class PipelineException extends RuntimeException {
-
-  public PipelineException(String message) {
-    super(message);
-  }
 }

@@ -13,7 +13,7 @@ public final class SignalsProto {
     SUSPENDED
   }
 
-  /** Each field's presence bit is 1 shifted by its field number less one. */
+  /** Each single field's presence bit is 1 shifted by its field number less one. */
   public static final class SignalsMessage extends LiteMessage<SignalsMessage> {
     public static final SignalsMessage DEFAULT_INSTANCE = new SignalsMessage();
 
