@@ -56,7 +56,9 @@ public final class AdSignalCollector {
       STATE_MAP.put(NetworkInfo.DetailedState.CAPTIVE_PORTAL_CHECK.ordinal(), ConnectionState.CONNECTING);
     }
 
-    STATE_MAP.put(NetworkInfo.DetailedState.VERIFYING_POOR_LINK.ordinal(), ConnectionState.CONNECTING);
+    if (Build.VERSION.SDK_INT >= 16) {
+      STATE_MAP.put(NetworkInfo.DetailedState.VERIFYING_POOR_LINK.ordinal(), ConnectionState.CONNECTING);
+    }
   }
 
   public AdSignalCollector(

@@ -28,16 +28,18 @@ public final class DoubleCheckProvider<T> implements ValueProvider<T> {
   public T get() {
     Object result = instance;
     if (result == UNINITIALIZED) {
-      ValueProvider<T> delegate = provider;
-      if (delegate == null) {
-        // provider is cleared only after instance is written, so a null provider means the value
-        // is already stored.
-        result = instance;
-      } else {
-        result = delegate.get();
-        instance = result;
-        // Dropping the delegate releases it once its value is cached.
-        provider = null;
+      synchronized (this) {
+        ValueProvider<T> delegate = provider;
+        if (delegate == null) {
+          // provider is cleared only after instance is written, so a null provider means the value
+          // is already stored.
+          result = instance;
+        } else {
+          result = delegate.get();
+          instance = result;
+          // Dropping the delegate releases it once its value is cached.
+          provider = null;
+        }
       }
     }
     return (T) result;

@@ -44,8 +44,7 @@ public final class SignalMessage extends AbstractProtoMessage<SignalMessage> {
 
   @Override
   public int computeSize() {
-    int bytes = 0;
-    super.computeSize();
+    int bytes = super.computeSize();
     if (deviceInfo != null) {
       DeviceInfo value = deviceInfo;
       if (value != null) {

@@ -25,7 +25,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +44,7 @@ public class PartsTest {
   final List<String> events = new ArrayList<>();
 
   @Test
-  public void providersCacheOnceAndFactoriesBuildFresh() {
+  public void providersCacheOnceAndFactoriesBuildFresh() throws InterruptedException {
     ServiceModuleFactory factory = new ServiceModuleFactory(
         () -> app, Client::new, () -> (Executor) Runnable::run);
     assertNotSame(factory.get(), factory.get());
@@ -51,6 +54,23 @@ public class PartsTest {
     assertSame(app, module.context);
     assertSame(cached, DoubleCheckProvider.of(cached));
     assertThrows(NullPointerException.class, () -> DoubleCheckProvider.of(null));
+    AtomicInteger calls = new AtomicInteger();
+    CountDownLatch bothIn = new CountDownLatch(2);
+    ValueProvider<Object> shared = DoubleCheckProvider.of(() -> {
+      calls.incrementAndGet();
+      bothIn.countDown();
+      try {
+        bothIn.await(1, TimeUnit.SECONDS);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+      return new Object();
+    });
+    Thread other = new Thread(shared::get);
+    other.start();
+    shared.get();
+    other.join();
+    assertEquals(1, calls.get());
 
     Set<ax0<rj>> listeners = Set.of();
     assertSame(listeners, ((av0) new AdapterSetFactory(() -> listeners).get()).a);
