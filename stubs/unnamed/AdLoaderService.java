@@ -5,7 +5,6 @@ package unnamed;
 public class AdLoaderService extends AdLoaderStub {
   public final String adUnitId;
   public int loads;
-  public dt2 lastRequest;
   public int lastCount;
 
   public AdLoaderService(String adUnitId) {
@@ -20,7 +19,6 @@ public class AdLoaderService extends AdLoaderStub {
   @Override
   public void a(dt2 request, int count) {
     loads++;
-    lastRequest = request;
     lastCount = count;
   }
 
