@@ -12,28 +12,28 @@ public class AdLoaderService extends AdLoaderStub {
   }
 
   @Override
-  public void a(dt2 request) {
-    a(request, 1);
+  public void loadAd(AdRequestParcel request) {
+    loadAds(request, 1);
   }
 
   @Override
-  public void a(dt2 request, int count) {
+  public void loadAds(AdRequestParcel request, int count) {
     loads++;
     lastCount = count;
   }
 
   @Override
-  public String x() {
+  public String getAdUnitId() {
     return adUnitId;
   }
 
   @Override
-  public boolean e() {
+  public boolean isLoading() {
     return loads > 0;
   }
 
   @Override
-  public String D() {
+  public String getResponseInfo() {
     return loads == 0 ? null : "load " + loads + " of " + lastCount + " ad(s) for " + adUnitId;
   }
 }

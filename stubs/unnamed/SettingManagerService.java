@@ -8,11 +8,11 @@ import android.os.Parcel;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SettingManagerService extends dh2 {
+public class SettingManagerService extends BinderStub {
   public final List<Integer> codes = new ArrayList<Integer>();
   public IBinder appMuted;
   public IBinder rewardedVideoListener;
-  public yw2 appSettings;
+  public AppSettingsParcel appSettings;
   public String appId;
   public IBinder rewardedAdapter;
 
@@ -21,7 +21,7 @@ public class SettingManagerService extends dh2 {
   }
 
   @Override
-  public boolean a(int code, Parcel in, Parcel out, int flags) {
+  public boolean dispatchTransaction(int code, Parcel in, Parcel out, int flags) {
     switch (code) {
       case 1:
         break;
@@ -41,7 +41,7 @@ public class SettingManagerService extends dh2 {
         rewardedVideoListener = in.readStrongBinder();
         break;
       case 14:
-        appSettings = fh2.a(in, yw2.CREATOR);
+        appSettings = ParcelHelper.readParcelable(in, AppSettingsParcel.CREATOR);
         break;
       default:
         return false;

@@ -8,7 +8,7 @@ import java.util.List;
 public interface AttributionInfo extends IInterface {
   String getText() throws RemoteException;
 
-  List X() throws RemoteException;
+  List getImages() throws RemoteException;
 
   abstract class Stub extends AttributionInfoStub {
   }

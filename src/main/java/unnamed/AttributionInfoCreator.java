@@ -7,7 +7,7 @@ public final class AttributionInfoCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int headerEnd = ee.b(parcel);
+        int headerEnd = ParcelReader.readObjectHeader(parcel);
 
         String name = null;
         String[] labels = null;
@@ -20,26 +20,26 @@ public final class AttributionInfoCreator implements Parcelable.Creator {
 
             switch (id) {
                 case 1:
-                    name = ee.c(parcel, header);
+                    name = ParcelReader.readString(parcel, header);
                     break;
                 case 2:
-                    labels = ee.d(parcel, header);
+                    labels = ParcelReader.readStringArray(parcel, header);
                     break;
                 case 3:
-                    urls = ee.d(parcel, header);
+                    urls = ParcelReader.readStringArray(parcel, header);
                     break;
                 default:
-                    ee.m(parcel, header);
+                    ParcelReader.skipField(parcel, header);
                     break;
             }
         }
 
-        ee.f(parcel, headerEnd);
-        return new yw(name, labels, urls);
+        ParcelReader.ensureAtEnd(parcel, headerEnd);
+        return new AttributionInfoParcel(name, labels, urls);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new yw[size];
+        return new AttributionInfoParcel[size];
     }
 }

@@ -7,37 +7,37 @@ import android.os.RemoteException;
 
 import java.util.List;
 
-public abstract class AttributionInfoStub extends dh2 implements et {
+public abstract class AttributionInfoStub extends BinderStub implements AttributionInfoInterface {
 
     public AttributionInfoStub() {
         super("com.google.android.gms.ads.internal.formats.client.IAttributionInfo");
     }
 
-    public static et asInterface(IBinder binder) {
+    public static AttributionInfoInterface asInterface(IBinder binder) {
         if (binder == null) return null;
 
         IInterface iface = binder.queryLocalInterface(
                 "com.google.android.gms.ads.internal.formats.client.IAttributionInfo");
 
-        if (iface instanceof et) {
-            return (et) iface;
+        if (iface instanceof AttributionInfoInterface) {
+            return (AttributionInfoInterface) iface;
         }
-        return new gt(binder);
+        return new AttributionInfoProxy(binder);
     }
 
     @Override
-    public final boolean a(int code, Parcel in, Parcel out, int flags) throws RemoteException {
+    public final boolean dispatchTransaction(int code, Parcel in, Parcel out, int flags) throws RemoteException {
 
         // 2: 문자열 필드 반환, 3: 이미지 목록 반환
         switch (code) {
             case 2:
-                String text = ((ts) this).a;
+                String text = ((SimpleAttributionInfo) this).text;
                 out.writeNoException();
                 out.writeString(text);
                 return true;
 
             case 3:
-                List<kt> images = ((ts) this).X();
+                List<NativeAdImage> images = getImages();
                 out.writeNoException();
                 out.writeList(images);
                 return true;

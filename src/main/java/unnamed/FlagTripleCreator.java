@@ -7,7 +7,7 @@ public final class FlagTripleCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int headerEnd = ee.b(parcel);
+        int headerEnd = ParcelReader.readObjectHeader(parcel);
 
         boolean volume = false;
         boolean muted = false;
@@ -20,26 +20,26 @@ public final class FlagTripleCreator implements Parcelable.Creator {
 
             switch (id) {
                 case 2:
-                    volume = ee.g(parcel, header);
+                    volume = ParcelReader.readBoolean(parcel, header);
                     break;
                 case 3:
-                    muted = ee.g(parcel, header);
+                    muted = ParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    customUi = ee.g(parcel, header);
+                    customUi = ParcelReader.readBoolean(parcel, header);
                     break;
                 default:
-                    ee.m(parcel, header);
+                    ParcelReader.skipField(parcel, header);
                     break;
             }
         }
 
-        ee.f(parcel, headerEnd);
-        return new dx2(volume, muted, customUi);
+        ParcelReader.ensureAtEnd(parcel, headerEnd);
+        return new FlagTripleParcel(volume, muted, customUi);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new dx2[size];
+        return new FlagTripleParcel[size];
     }
 }

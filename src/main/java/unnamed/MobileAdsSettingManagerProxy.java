@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class MobileAdsSettingManagerProxy extends eh2 implements av2 {
+public final class MobileAdsSettingManagerProxy extends BinderProxy implements MobileAdsSettingManager {
 
     public MobileAdsSettingManagerProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.client.IMobileAdsSettingManager");
@@ -12,44 +12,44 @@ public final class MobileAdsSettingManagerProxy extends eh2 implements av2 {
 
     @Override
     public final void initialize() throws RemoteException {
-        b(1, a());
+        transactWithoutReply(1, obtainRequest());
     }
 
     @Override
-    public final void a(r10 appMuted) throws RemoteException {
-        Parcel in = a();
-        fh2.a(in, appMuted);
-        b(11, in);
+    public final void setAppMuted(AppMutedListener appMuted) throws RemoteException {
+        Parcel in = obtainRequest();
+        ParcelHelper.writeStrongInterface(in, appMuted);
+        transactWithoutReply(11, in);
     }
 
     @Override
-    public final void a(yw2 appSettings) throws RemoteException {
-        Parcel in = a();
-        fh2.a(in, appSettings);
-        b(14, in);
+    public final void setAppSettings(AppSettingsParcel appSettings) throws RemoteException {
+        Parcel in = obtainRequest();
+        ParcelHelper.writeParcelable(in, appSettings);
+        transactWithoutReply(14, in);
     }
 
     @Override
-    public final void a(tx rewardedVideoListener) throws RemoteException {
-        Parcel in = a();
-        fh2.a(in, rewardedVideoListener);
-        b(12, in);
+    public final void setRewardedVideoListener(RewardedVideoListener rewardedVideoListener) throws RemoteException {
+        Parcel in = obtainRequest();
+        ParcelHelper.writeStrongInterface(in, rewardedVideoListener);
+        transactWithoutReply(12, in);
     }
 
     @Override
-    public final String V0() throws RemoteException {
+    public final String getVersionString() throws RemoteException {
         // 응답 Parcel에서 문자열을 읽는다
-        Parcel in = a(9, a());
+        Parcel in = transactWithReply(9, obtainRequest());
         String version = in.readString();
         in.recycle();
         return version;
     }
 
     @Override
-    public final void b(String appId, vp rewardedAdapter) throws RemoteException {
-        Parcel in = a();
+    public final void setRewardedAdapter(String appId, RewardedAdapter rewardedAdapter) throws RemoteException {
+        Parcel in = obtainRequest();
         in.writeString(appId);
-        fh2.a(in, rewardedAdapter);
-        b(6, in);
+        ParcelHelper.writeStrongInterface(in, rewardedAdapter);
+        transactWithoutReply(6, in);
     }
 }

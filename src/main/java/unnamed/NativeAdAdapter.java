@@ -21,13 +21,13 @@ public final class NativeAdAdapter extends bk {
             List<?> rawImages = this.source.j();
             if (rawImages != null) {
                 for (Object obj : rawImages) {
-                    kt iface = null;
+                    NativeAdImage iface = null;
                     if (obj instanceof IBinder) {
                         IBinder binder = (IBinder) obj;
                         if (binder != null) {
                             IInterface local = binder.queryLocalInterface(
                                     "com.google.android.gms.ads.internal.formats.client.INativeAdImage");
-                            iface = local instanceof kt ? (kt) local : new mt(binder);
+                            iface = local instanceof NativeAdImage ? (NativeAdImage) local : new NativeAdImageProxy(binder);
                         }
                     }
                     if (iface != null) {
@@ -36,16 +36,16 @@ public final class NativeAdAdapter extends bk {
                 }
             }
         } catch (RemoteException e) {
-            ee.c("", e);
+            ParcelWriter.logException("", e);
         }
 
         try {
-            kt mainImage = this.source.B();
+            NativeAdImage mainImage = this.source.B();
             if (mainImage != null) {
                 image = new lt(mainImage);
             }
         } catch (RemoteException e) {
-            ee.c("", e);
+            ParcelWriter.logException("", e);
         }
 
         this.mainImage = image;
@@ -55,7 +55,7 @@ public final class NativeAdAdapter extends bk {
                 new ft(this.source.i());
             }
         } catch (RemoteException e) {
-            ee.c("", e);
+            ParcelWriter.logException("", e);
         }
     }
 
@@ -64,7 +64,7 @@ public final class NativeAdAdapter extends bk {
         try {
             return this.source.t();
         } catch (RemoteException e) {
-            ee.c("", e);
+            ParcelWriter.logException("", e);
             return null;
         }
     }
@@ -74,7 +74,7 @@ public final class NativeAdAdapter extends bk {
         try {
             return this.source.f();
         } catch (RemoteException e) {
-            ee.c("", e);
+            ParcelWriter.logException("", e);
             return null;
         }
     }

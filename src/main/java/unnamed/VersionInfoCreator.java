@@ -7,7 +7,7 @@ public final class VersionInfoCreator implements Parcelable.Creator<VersionInfoP
 
   @Override
   public VersionInfoParcel createFromParcel(Parcel parcel) {
-    int headerEnd = ee.b(parcel);
+    int headerEnd = ParcelReader.readObjectHeader(parcel);
     String version = null;
     int clientVersion = 0;
     int serverVersion = 0;
@@ -17,26 +17,26 @@ public final class VersionInfoCreator implements Parcelable.Creator<VersionInfoP
       int header = parcel.readInt();
       switch (0xffff & header) {
         case 2:
-          version = ee.c(parcel, header);
+          version = ParcelReader.readString(parcel, header);
           break;
         case 3:
-          clientVersion = ee.e(parcel, header);
+          clientVersion = ParcelReader.readInt(parcel, header);
           break;
         case 4:
-          serverVersion = ee.e(parcel, header);
+          serverVersion = ParcelReader.readInt(parcel, header);
           break;
         case 5:
-          isDebug = ee.g(parcel, header);
+          isDebug = ParcelReader.readBoolean(parcel, header);
           break;
         case 6:
-          isTest = ee.g(parcel, header);
+          isTest = ParcelReader.readBoolean(parcel, header);
           break;
         default:
-          ee.m(parcel, header);
+          ParcelReader.skipField(parcel, header);
           break;
       }
     }
-    ee.f(parcel, headerEnd);
+    ParcelReader.ensureAtEnd(parcel, headerEnd);
     return new VersionInfoParcel(version, clientVersion, serverVersion, isDebug, isTest);
   }
 

@@ -8,9 +8,9 @@ import java.util.List;
 public interface bu extends IInterface {
     List j() throws RemoteException;
 
-    kt B() throws RemoteException;
+    NativeAdImage B() throws RemoteException;
 
-    et i() throws RemoteException;
+    AttributionInfoInterface i() throws RemoteException;
 
     Object t() throws RemoteException;
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ft {
-    public final et a;
+    public final AttributionInfoInterface a;
 
-    public ft(et info) {
+    public ft(AttributionInfoInterface info) {
         this.a = info;
     }
 }

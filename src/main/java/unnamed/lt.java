@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class lt extends wj.b {
-    public final kt a;
+    public final NativeAdImage a;
 
-    public lt(kt image) {
+    public lt(NativeAdImage image) {
         this.a = image;
     }
 }

@@ -25,13 +25,13 @@ import org.robolectric.shadows.ShadowLog;
 public class BinderTest {
   static final String LOADER = "com.google.android.gms.ads.internal.client.IAdLoader";
 
-  static final class Image extends dh2 implements kt {
+  static final class Image extends BinderStub implements NativeAdImage {
     Image() {
       super("com.google.android.gms.ads.internal.formats.client.INativeAdImage");
     }
 
     @Override
-    public boolean a(int code, Parcel in, Parcel out, int flags) {
+    public boolean dispatchTransaction(int code, Parcel in, Parcel out, int flags) {
       return false;
     }
   }
@@ -50,40 +50,40 @@ public class BinderTest {
   @Test
   public void loaderTransactionsReachTheLoader() throws Exception {
     AdLoaderService loader = new AdLoaderService("unit-1");
-    eh2 client = new eh2(loader, LOADER);
+    BinderProxy client = new BinderProxy(loader, LOADER);
 
-    assertEquals(0, client.a(3, client.a()).readInt());
-    assertNull(client.a(4, client.a()).readString());
-    Parcel load = client.a();
-    fh2.a(load, new dt2());
-    client.b(1, load);
-    Parcel loadMany = client.a();
-    fh2.a(loadMany, new dt2());
+    assertEquals(0, client.transactWithReply(3, client.obtainRequest()).readInt());
+    assertNull(client.transactWithReply(4, client.obtainRequest()).readString());
+    Parcel load = client.obtainRequest();
+    ParcelHelper.writeParcelable(load, new AdRequestParcel());
+    client.transactWithoutReply(1, load);
+    Parcel loadMany = client.obtainRequest();
+    ParcelHelper.writeParcelable(loadMany, new AdRequestParcel());
     loadMany.writeInt(3);
-    client.b(5, loadMany);
+    client.transactWithoutReply(5, loadMany);
 
-    assertEquals("unit-1", client.a(2, client.a()).readString());
-    assertTrue(client.a(3, client.a()).readInt() != 0);
-    assertEquals("load 2 of 3 ad(s) for unit-1", client.a(4, client.a()).readString());
+    assertEquals("unit-1", client.transactWithReply(2, client.obtainRequest()).readString());
+    assertTrue(client.transactWithReply(3, client.obtainRequest()).readInt() != 0);
+    assertEquals("load 2 of 3 ad(s) for unit-1", client.transactWithReply(4, client.obtainRequest()).readString());
     assertEquals(3, loader.lastCount);
-    assertFalse(loader.transact(99, client.a(), Parcel.obtain(), 0));
+    assertFalse(loader.transact(99, client.obtainRequest(), Parcel.obtain(), 0));
     assertThrows(SecurityException.class,
-        () -> new eh2(loader, "other.Interface").a(2, new eh2(loader, "other.Interface").a()));
+        () -> new BinderProxy(loader, "other.Interface").transactWithReply(2, new BinderProxy(loader, "other.Interface").obtainRequest()));
   }
 
   @Test
   public void attributionInfoAnswersLocallyAndThroughAProxy() throws Exception {
     Image image = new Image();
-    ts info = new ts("Ad by Example", Arrays.asList(image));
+    SimpleAttributionInfo info = new SimpleAttributionInfo("Ad by Example", Arrays.asList(image));
     Parcel in = Parcel.obtain();
     in.writeStrongBinder(info);
     in.setDataPosition(0);
 
     assertSame(info, StringHelper.readInterface(in));
     AttributionInfo proxy = AttributionInfoStub.asInterface(remote(info));
-    assertTrue(proxy instanceof gt);
+    assertTrue(proxy instanceof AttributionInfoProxy);
     assertEquals("Ad by Example", proxy.getText());
-    assertEquals(Arrays.asList(image), proxy.X());
+    assertEquals(Arrays.asList(image), proxy.getImages());
     assertNull(AttributionInfoStub.asInterface(null));
   }
 
@@ -96,11 +96,11 @@ public class BinderTest {
     IBinder adapter = new Binder();
 
     proxy.initialize();
-    proxy.a((r10) () -> muted);
-    proxy.a(new yw2());
-    proxy.a((tx) () -> listener);
-    String version = proxy.V0();
-    proxy.b("app-1", (vp) () -> adapter);
+    proxy.setAppMuted(() -> muted);
+    proxy.setAppSettings(new AppSettingsParcel());
+    proxy.setRewardedVideoListener(() -> listener);
+    String version = proxy.getVersionString();
+    proxy.setRewardedAdapter("app-1", () -> adapter);
 
     assertEquals(Arrays.asList(1, 11, 14, 12, 9, 6), service.codes);
     assertSame(muted, service.appMuted);
@@ -114,8 +114,8 @@ public class BinderTest {
   @Test
   public void parcelsReadBackWhatWasWritten() {
     Parcel parcel = Parcel.obtain();
-    new yw("AdChoices", new String[] {"a"}, new String[] {"u1", "u2"}).writeToParcel(parcel, 0);
-    new dx2(true, false, true).writeToParcel(parcel, 0);
+    new AttributionInfoParcel("AdChoices", new String[] {"a"}, new String[] {"u1", "u2"}).writeToParcel(parcel, 0);
+    new FlagTripleParcel(true, false, true).writeToParcel(parcel, 0);
     int start = ParcelWriter.beginObjectHeader(parcel);
     ParcelWriter.writeString(parcel, 2, "v1", false);
     ParcelWriter.writeStringArray(parcel, 9, new String[] {"unknown"}, false);
@@ -124,11 +124,11 @@ public class BinderTest {
     ParcelWriter.finishObjectHeader(parcel, start);
     parcel.setDataPosition(0);
 
-    yw attribution = yw.CREATOR.createFromParcel(parcel);
+    AttributionInfoParcel attribution = AttributionInfoParcel.CREATOR.createFromParcel(parcel);
     assertEquals("AdChoices", attribution.name);
     assertArrayEquals(new String[] {"a"}, attribution.labels);
     assertArrayEquals(new String[] {"u1", "u2"}, attribution.urls);
-    dx2 flags = dx2.CREATOR.createFromParcel(parcel);
+    FlagTripleParcel flags = FlagTripleParcel.CREATOR.createFromParcel(parcel);
     assertEquals(Arrays.asList(true, false, true),
         Arrays.asList(flags.volume, flags.muted, flags.customUi));
     VersionInfoParcel version = VersionInfoParcel.CREATOR.createFromParcel(parcel);
@@ -158,15 +158,15 @@ public class BinderTest {
     }
 
     @Override
-    public kt B() throws RemoteException {
+    public NativeAdImage B() throws RemoteException {
       check();
       return main;
     }
 
     @Override
-    public et i() throws RemoteException {
+    public AttributionInfoInterface i() throws RemoteException {
       check();
-      return new ts("info", null);
+      return new SimpleAttributionInfo("info", null);
     }
 
     @Override
@@ -194,7 +194,7 @@ public class BinderTest {
 
     assertEquals(2, adapter.imageList.size());
     assertSame(source.local, ((lt) adapter.imageList.get(0)).a);
-    assertSame(source.other, ((mt) ((lt) adapter.imageList.get(1)).a).asBinder());
+    assertSame(source.other, ((NativeAdImageProxy) ((lt) adapter.imageList.get(1)).a).asBinder());
     assertSame(source.main, adapter.mainImage.a);
     assertSame(source, adapter.a());
     assertEquals("Call now", adapter.b());

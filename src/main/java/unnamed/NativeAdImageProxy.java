@@ -2,9 +2,9 @@ package unnamed;
 
 import android.os.IBinder;
 
-public final class mt extends eh2 implements kt {
+public final class NativeAdImageProxy extends BinderProxy implements NativeAdImage {
 
-    public mt(IBinder binder) {
+    public NativeAdImageProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.formats.client.INativeAdImage");
     }
 }

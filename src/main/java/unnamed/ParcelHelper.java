@@ -4,17 +4,17 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class fh2 {
+public final class ParcelHelper {
 
-    public static <T extends Parcelable> T a(Parcel in, Parcelable.Creator<T> creator) {
+    public static <T extends Parcelable> T readParcelable(Parcel in, Parcelable.Creator<T> creator) {
         return in.readInt() == 0 ? null : creator.createFromParcel(in);
     }
 
-    public static void a(Parcel out, boolean value) {
+    public static void writeBoolean(Parcel out, boolean value) {
         out.writeInt(value ? 1 : 0);
     }
 
-    public static void a(Parcel out, Parcelable value) {
+    public static void writeParcelable(Parcel out, Parcelable value) {
         if (value == null) {
             out.writeInt(0);
         } else {
@@ -23,7 +23,7 @@ public final class fh2 {
         }
     }
 
-    public static void a(Parcel out, IInterface value) {
+    public static void writeStrongInterface(Parcel out, IInterface value) {
         out.writeStrongBinder(value == null ? null : value.asBinder());
     }
 }

@@ -3,14 +3,14 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class yw extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<yw> CREATOR = new AttributionInfoCreator();
+public final class AttributionInfoParcel extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<AttributionInfoParcel> CREATOR = new AttributionInfoCreator();
 
     public final String name;
     public final String[] labels;
     public final String[] urls;
 
-    public yw(String name, String[] labels, String[] urls) {
+    public AttributionInfoParcel(String name, String[] labels, String[] urls) {
         this.name = name;
         this.labels = labels;
         this.urls = urls;

@@ -6,9 +6,9 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class dh2 extends Binder implements IInterface {
+public abstract class BinderStub extends Binder implements IInterface {
 
-    public dh2(String descriptor) {
+    public BinderStub(String descriptor) {
         attachInterface(this, descriptor);
     }
 
@@ -23,8 +23,8 @@ public abstract class dh2 extends Binder implements IInterface {
             return super.onTransact(code, in, out, flags);
         }
         in.enforceInterface(getInterfaceDescriptor());
-        return a(code, in, out, flags);
+        return dispatchTransaction(code, in, out, flags);
     }
 
-    public abstract boolean a(int code, Parcel in, Parcel out, int flags) throws RemoteException;
+    public abstract boolean dispatchTransaction(int code, Parcel in, Parcel out, int flags) throws RemoteException;
 }

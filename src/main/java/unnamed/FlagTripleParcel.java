@@ -3,14 +3,14 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class dx2 extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<dx2> CREATOR = new FlagTripleCreator();
+public final class FlagTripleParcel extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<FlagTripleParcel> CREATOR = new FlagTripleCreator();
 
     public final boolean volume;
     public final boolean muted;
     public final boolean customUi;
 
-    public dx2(boolean volume, boolean muted, boolean customUi) {
+    public FlagTripleParcel(boolean volume, boolean muted, boolean customUi) {
         this.volume = volume;
         this.muted = muted;
         this.customUi = customUi;

@@ -6,24 +6,24 @@ import android.os.RemoteException;
 
 import java.util.List;
 
-public final class gt extends eh2 implements et {
+public final class AttributionInfoProxy extends BinderProxy implements AttributionInfoInterface {
 
-    public gt(IBinder binder) {
+    public AttributionInfoProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.formats.client.IAttributionInfo");
     }
 
     @Override
     public final String getText() throws RemoteException {
-        Parcel out = a(2, a());
+        Parcel out = transactWithReply(2, obtainRequest());
         String text = out.readString();
         out.recycle();
         return text;
     }
 
     @Override
-    public final List X() throws RemoteException {
-        Parcel out = a(3, a());
-        List images = out.readArrayList(gt.class.getClassLoader());
+    public final List getImages() throws RemoteException {
+        Parcel out = transactWithReply(3, obtainRequest());
+        List images = out.readArrayList(AttributionInfoProxy.class.getClassLoader());
         out.recycle();
         return images;
     }

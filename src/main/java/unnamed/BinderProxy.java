@@ -5,11 +5,11 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class eh2 implements IInterface {
+public class BinderProxy implements IInterface {
     public final IBinder binder;
     public final String descriptor;
 
-    public eh2(IBinder binder, String descriptor) {
+    public BinderProxy(IBinder binder, String descriptor) {
         this.binder = binder;
         this.descriptor = descriptor;
     }
@@ -19,13 +19,13 @@ public class eh2 implements IInterface {
         return binder;
     }
 
-    public final Parcel a() {
+    public final Parcel obtainRequest() {
         Parcel in = Parcel.obtain();
         in.writeInterfaceToken(descriptor);
         return in;
     }
 
-    public final Parcel a(int code, Parcel in) throws RemoteException {
+    public final Parcel transactWithReply(int code, Parcel in) throws RemoteException {
         Parcel out = Parcel.obtain();
         try {
             binder.transact(code, in, out, 0);
@@ -39,7 +39,7 @@ public class eh2 implements IInterface {
         }
     }
 
-    public final void b(int code, Parcel in) throws RemoteException {
-        a(code, in).recycle();
+    public final void transactWithoutReply(int code, Parcel in) throws RemoteException {
+        transactWithReply(code, in).recycle();
     }
 }

@@ -1,6 +1,0 @@
-package unnamed;
-
-import android.os.IInterface;
-
-public interface vp extends IInterface {
-}
