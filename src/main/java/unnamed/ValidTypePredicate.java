@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ValidTypePredicate implements ja2 {
-    public static final ja2 INSTANCE = new ValidTypePredicate();
+public final class ValidTypePredicate implements TypePredicate {
+    public static final TypePredicate INSTANCE = new ValidTypePredicate();
 
     @Override
-    public final boolean a(int type) {
-        return zw1.a.a(type) != null;
+    public final boolean test(int type) {
+        return KnownType.Lookup.forNumber(type) != null;
     }
 }

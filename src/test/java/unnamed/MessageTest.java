@@ -15,43 +15,43 @@ public class MessageTest {
   @Test
   public void builderSetsUrlsAndLeavesABuiltMessageAlone() {
     AttributionMessage.Builder builder = new AttributionMessage.Builder()
-        .setClickUrl(v82.a("https://ads.example/click"))
-        .setImpressionUrl(v82.a("https://ads.example/impression"))
-        .setAssetUrl(v82.a("https://ads.example/asset"))
-        .setTrackingUrl(v82.a("https://ads.example/track"));
-    AttributionMessage built = builder.d();
+        .setClickUrl(ByteString.copyFromUtf8("https://ads.example/click"))
+        .setImpressionUrl(ByteString.copyFromUtf8("https://ads.example/impression"))
+        .setAssetUrl(ByteString.copyFromUtf8("https://ads.example/asset"))
+        .setTrackingUrl(ByteString.copyFromUtf8("https://ads.example/track"));
+    AttributionMessage built = builder.build();
 
-    builder.setClickUrl(v82.a("https://ads.example/other"));
+    builder.setClickUrl(ByteString.copyFromUtf8("https://ads.example/other"));
 
-    assertEquals("https://ads.example/click", built.getClickUrl().c());
-    assertEquals("https://ads.example/impression", built.getImpressionUrl().c());
-    assertEquals("https://ads.example/asset", built.getAssetUrl().c());
-    assertEquals("https://ads.example/track", built.getTrackingUrl().c());
+    assertEquals("https://ads.example/click", built.getClickUrl().toStringUtf8());
+    assertEquals("https://ads.example/impression", built.getImpressionUrl().toStringUtf8());
+    assertEquals("https://ads.example/asset", built.getAssetUrl().toStringUtf8());
+    assertEquals("https://ads.example/track", built.getTrackingUrl().toStringUtf8());
     assertEquals(15, built.bitField0);
-    assertEquals("https://ads.example/other", builder.b_3.getClickUrl().c());
-    assertEquals("https://ads.example/track", builder.b_3.getTrackingUrl().c());
-    assertEquals("", AttributionMessage.DEFAULT_INSTANCE.getClickUrl().c());
+    assertEquals("https://ads.example/other", builder.message.getClickUrl().toStringUtf8());
+    assertEquals("https://ads.example/track", builder.message.getTrackingUrl().toStringUtf8());
+    assertEquals("", AttributionMessage.DEFAULT_INSTANCE.getClickUrl().toStringUtf8());
   }
 
   @Test
   public void operationsAnswerInstancesBuilderSchemaAndOneParser() {
     AttributionMessage message = AttributionMessage.DEFAULT_INSTANCE;
 
-    assertNotSame(message, message.a(1, null, null));
-    assertTrue(message.a(1, null, null) instanceof AttributionMessage);
-    assertTrue(message.a(2, null, null) instanceof AttributionMessage.Builder);
-    assertSame(message, ((xb2) message.a(3, null, null)).a);
-    assertSame(message, message.a(4, null, null));
-    assertSame(message.a(5, null, null), message.a(5, null, null));
-    assertEquals((byte) 1, message.a(6, null, null));
-    assertNull(message.a(7, null, null));
-    assertThrows(RuntimeException.class, () -> message.a(8, null, null));
-    assertSame(message, ca2.zzhmm.get(AttributionMessage.class));
+    assertNotSame(message, message.dynamicMethod(1, null, null));
+    assertTrue(message.dynamicMethod(1, null, null) instanceof AttributionMessage);
+    assertTrue(message.dynamicMethod(2, null, null) instanceof AttributionMessage.Builder);
+    assertSame(message, ((MessageSchema) message.dynamicMethod(3, null, null)).defaultInstance);
+    assertSame(message, message.dynamicMethod(4, null, null));
+    assertSame(message.dynamicMethod(5, null, null), message.dynamicMethod(5, null, null));
+    assertEquals((byte) 1, message.dynamicMethod(6, null, null));
+    assertNull(message.dynamicMethod(7, null, null));
+    assertThrows(RuntimeException.class, () -> message.dynamicMethod(8, null, null));
+    assertSame(message, GeneratedMessage.defaultInstanceMap.get(AttributionMessage.class));
   }
 
   @Test
   public void validTypePredicateKnowsOnlyEnumNumbers() {
-    assertTrue(ValidTypePredicate.INSTANCE.a(zw1.b.c));
-    assertFalse(ValidTypePredicate.INSTANCE.a(99));
+    assertTrue(ValidTypePredicate.INSTANCE.test(KnownType.KNOWN.number));
+    assertFalse(ValidTypePredicate.INSTANCE.test(99));
   }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TypePredicate {
+    boolean test(int type);
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface ja2 {
-    boolean a(int type);
-}
