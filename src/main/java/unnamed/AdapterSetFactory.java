@@ -2,15 +2,15 @@ package unnamed;
 
 import java.util.Set;
 
-public final class AdapterSetFactory implements xe2 {
-    public final ef2<Set<ax0<rj>>> provider;
+public final class AdapterSetFactory implements InstanceFactory {
+    public final Provider<Set<ListenerEntry<AdapterListener>>> provider;
 
-    public AdapterSetFactory(ef2<Set<ax0<rj>>> provider) {
+    public AdapterSetFactory(Provider<Set<ListenerEntry<AdapterListener>>> provider) {
         this.provider = provider;
     }
 
     @Override
     public final Object get() {
-        return new av0(provider.get());
+        return new AdapterListenerSet(provider.get());
     }
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class ConsumerAdapter implements nv0 {
-    public final op2 target;
+public final class ConsumerAdapter implements ListenerAction {
+    public final ConsumerTarget target;
 
     @Override
-    public final void a(Object message) {
-        np2 checker = (np2) message;
-        checker.a(target);
+    public final void apply(Object listener) {
+        TargetConsumer consumer = (TargetConsumer) listener;
+        consumer.accept(target);
     }
 
-    public ConsumerAdapter(op2 target) {
+    public ConsumerAdapter(ConsumerTarget target) {
         this.target = target;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NewInstanceFactory implements xe2 {
+public final class NewInstanceFactory implements InstanceFactory {
     public static final NewInstanceFactory INSTANCE = new NewInstanceFactory();
 
     @Override

@@ -2,17 +2,17 @@ package unnamed;
 
 import java.util.Set;
 
-public final class OnceNotifier extends lv0<dt0> {
+public final class OnceNotifier extends ListenerSet<InitializationListener> {
     public boolean initialized = false;
 
-    public OnceNotifier(Set<ax0<dt0>> listeners) {
+    public OnceNotifier(Set<ListenerEntry<InitializationListener>> listeners) {
         super(listeners);
     }
 
-    // 리스너들에게 H()를 한 번만 호출한다
+    // 리스너들에게 onInitialized()를 한 번만 호출한다
     public final synchronized void notifyListeners() {
         if (!initialized) {
-            a(dt0::H);
+            dispatch(InitializationListener::onInitialized);
             initialized = true;
         }
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class TaskWrapper implements iz1 {
-    public final d02 task;
+public final class TaskWrapper implements AsyncFunction {
+    public final TaskFuture task;
 
     @Override
-    public final d02 a(Object input) { return task; }
+    public final TaskFuture applyAsync(Object input) { return task; }
 
-    public TaskWrapper(d02 task) {
+    public TaskWrapper(TaskFuture task) {
         this.task = task;
     }
 }

@@ -72,8 +72,8 @@ public class PartsTest {
     other.join();
     assertEquals(1, calls.get());
 
-    Set<ax0<rj>> listeners = Set.of();
-    assertSame(listeners, ((av0) new AdapterSetFactory(() -> listeners).get()).a);
+    Set<ListenerEntry<AdapterListener>> listeners = Set.of();
+    assertSame(listeners, ((AdapterListenerSet) new AdapterSetFactory(() -> listeners).get()).listeners);
     assertTrue(NewInstanceFactory.INSTANCE.get() instanceof dv1);
     assertNotSame(NewInstanceFactory.INSTANCE.get(), NewInstanceFactory.INSTANCE.get());
 
@@ -90,8 +90,8 @@ public class PartsTest {
   public void listenersAreCalledOnceOnTheirExecutorsOrDropped() {
     List<Runnable> queued = new ArrayList<>();
     OnceNotifier notifier = new OnceNotifier(Set.of(
-        new ax0<dt0>(() -> events.add("first"), queued::add),
-        new ax0<dt0>(() -> events.add("second"), queued::add)));
+        new ListenerEntry<InitializationListener>(() -> events.add("first"), queued::add),
+        new ListenerEntry<InitializationListener>(() -> events.add("second"), queued::add)));
     notifier.notifyListeners();
     notifier.notifyListeners();
     assertTrue(events.isEmpty());
@@ -99,9 +99,9 @@ public class PartsTest {
     assertEquals(Set.of("first", "second"), Set.copyOf(events));
     assertEquals(2, events.size());
 
-    op2 target = new op2() {};
-    List<op2> handed = new ArrayList<>();
-    new ConsumerAdapter(target).a((np2) handed::add);
+    ConsumerTarget target = new ConsumerTarget() {};
+    List<ConsumerTarget> handed = new ArrayList<>();
+    new ConsumerAdapter(target).apply((TargetConsumer) handed::add);
     assertEquals(List.of(target), handed);
 
     ListenerHolder holder = new ListenerHolder();

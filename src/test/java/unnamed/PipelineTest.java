@@ -85,11 +85,11 @@ public class PipelineTest {
     ExecutionException error = assertThrows(ExecutionException.class, failed::get);
     assertTrue(error.getCause() instanceof StepFailure);
     ResultFuture<Object> afterFailure =
-        FutureUtils.transformAsync(failed, new TaskWrapper(new d02()), executor);
+        FutureUtils.transformAsync(failed, new TaskWrapper(new TaskFuture()), executor);
     assertTrue(afterFailure.isCompletedExceptionally());
     assertTrue(queued.isEmpty());
 
-    d02<String> task = new d02<>();
+    TaskFuture<String> task = new TaskFuture<>();
     ResultFuture<Object> wrapped = FutureUtils.transformAsync(
         ParcelWriter.immediateValue(null), new TaskWrapper(task), Runnable::run);
     assertFalse(wrapped.isDone());

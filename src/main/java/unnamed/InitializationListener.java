@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface InitializationListener {
+    void onInitialized();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ListenerAction<T> {
+    void apply(T listener);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TargetConsumer {
+    void accept(ConsumerTarget target);
+}

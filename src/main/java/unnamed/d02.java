@@ -1,4 +1,0 @@
-package unnamed;
-
-public class d02<V> extends ResultFuture<V> {
-}

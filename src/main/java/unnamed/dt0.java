@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface dt0 {
-    void H();
-}

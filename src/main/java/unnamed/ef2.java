@@ -1,4 +1,0 @@
-package unnamed;
-
-public interface ef2<T> extends ValueProvider<T> {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface nv0<T> {
-    void a(T listener);
-}

@@ -1,4 +1,0 @@
-package unnamed;
-
-public interface xe2 extends ProviderFactory {
-}
