@@ -7,18 +7,18 @@ import android.os.RemoteException;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class NativeAdAdapter extends bk {
-    public final bu source;
-    public final lt mainImage;
-    public final List<wj.b> imageList = new ArrayList<wj.b>();
-    public final pj mutex = new pj();
+public final class NativeAdAdapter extends AbstractNativeAd {
+    public final NativeAdInterface source;
+    public final NativeAdImageAsset mainImage;
+    public final List<NativeAdAssets.Image> imageList = new ArrayList<NativeAdAssets.Image>();
+    public final Mutex mutex = new Mutex();
 
-    public NativeAdAdapter(bu source) {
+    public NativeAdAdapter(NativeAdInterface source) {
         this.source = source;
-        lt image = null;
+        NativeAdImageAsset image = null;
 
         try {
-            List<?> rawImages = this.source.j();
+            List<?> rawImages = this.source.getImages();
             if (rawImages != null) {
                 for (Object obj : rawImages) {
                     NativeAdImage iface = null;
@@ -31,7 +31,7 @@ public final class NativeAdAdapter extends bk {
                         }
                     }
                     if (iface != null) {
-                        imageList.add(new lt(iface));
+                        imageList.add(new NativeAdImageAsset(iface));
                     }
                 }
             }
@@ -40,9 +40,9 @@ public final class NativeAdAdapter extends bk {
         }
 
         try {
-            NativeAdImage mainImage = this.source.B();
+            NativeAdImage mainImage = this.source.getMainImage();
             if (mainImage != null) {
-                image = new lt(mainImage);
+                image = new NativeAdImageAsset(mainImage);
             }
         } catch (RemoteException e) {
             ParcelWriter.logException("", e);
@@ -51,8 +51,8 @@ public final class NativeAdAdapter extends bk {
         this.mainImage = image;
 
         try {
-            if (this.source.i() != null) {
-                new ft(this.source.i());
+            if (this.source.getAttributionInfo() != null) {
+                new AttributionAsset(this.source.getAttributionInfo());
             }
         } catch (RemoteException e) {
             ParcelWriter.logException("", e);

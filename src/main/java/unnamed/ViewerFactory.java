@@ -6,17 +6,17 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class ViewerFactory {
-    public final Map<String, eu1> cache = new HashMap<String, eu1>();
-    public final v90 settings;
+    public final Map<String, Viewer> cache = new HashMap<String, Viewer>();
+    public final ViewerSettings settings;
     public final Context context;
 
-    public ViewerFactory(Context context, fd0 source, v90 settings) {
+    public ViewerFactory(Context context, ViewerSource source, ViewerSettings settings) {
         this.context = context;
         this.settings = settings;
     }
 
-    public final eu1 createViewer() {
-        return new eu1(
+    public final Viewer createViewer() {
+        return new Viewer(
                 context,
                 settings.d(),
                 settings.c,

@@ -139,7 +139,7 @@ public class BinderTest {
     assertEquals("afma-sdk-a-v12451009.12451009.0", VersionInfoParcel.createDefault().version);
   }
 
-  static final class Source implements bu {
+  static final class Source implements NativeAdInterface {
     boolean fail;
     Image main = new Image();
     Image local = new Image();
@@ -152,19 +152,19 @@ public class BinderTest {
     }
 
     @Override
-    public List j() throws RemoteException {
+    public List getImages() throws RemoteException {
       check();
       return Arrays.asList(local, other, "not a binder");
     }
 
     @Override
-    public NativeAdImage B() throws RemoteException {
+    public NativeAdImage getMainImage() throws RemoteException {
       check();
       return main;
     }
 
     @Override
-    public AttributionInfoInterface i() throws RemoteException {
+    public AttributionInfoInterface getAttributionInfo() throws RemoteException {
       check();
       return new SimpleAttributionInfo("info", null);
     }
@@ -193,9 +193,9 @@ public class BinderTest {
     NativeAdAdapter adapter = new NativeAdAdapter(source);
 
     assertEquals(2, adapter.imageList.size());
-    assertSame(source.local, ((lt) adapter.imageList.get(0)).a);
-    assertSame(source.other, ((NativeAdImageProxy) ((lt) adapter.imageList.get(1)).a).asBinder());
-    assertSame(source.main, adapter.mainImage.a);
+    assertSame(source.local, ((NativeAdImageAsset) adapter.imageList.get(0)).image);
+    assertSame(source.other, ((NativeAdImageProxy) ((NativeAdImageAsset) adapter.imageList.get(1)).image).asBinder());
+    assertSame(source.main, adapter.mainImage.image);
     assertSame(source, adapter.a());
     assertEquals("Call now", adapter.b());
 

@@ -234,8 +234,8 @@ public class PartsTest {
 
   @Test
   public void viewerIsBuiltFromContextAndSettings() {
-    eu1 viewer = new ViewerFactory(app, new fd0(), new v90("player", "settings")).createViewer();
-    assertSame(app, viewer.a);
+    Viewer viewer = new ViewerFactory(app, new ViewerSource(), new ViewerSettings("player", "settings")).createViewer();
+    assertSame(app, viewer.context);
     assertEquals("player", viewer.b);
     assertEquals("settings", viewer.c);
     assertNull(viewer.d);

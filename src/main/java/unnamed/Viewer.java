@@ -2,14 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
-public final class eu1 {
-    public final Context a;
+public final class Viewer {
+    public final Context context;
     public final String b;
     public final String c;
     public final Object d;
 
-    public eu1(Context context, String b, String c, Object d) {
-        this.a = context;
+    public Viewer(Context context, String b, String c, Object d) {
+        this.context = context;
         this.b = b;
         this.c = c;
         this.d = d;

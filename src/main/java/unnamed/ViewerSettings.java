@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class v90 {
+public final class ViewerSettings {
     public final String b;
     public final String c;
 
-    public v90(String b, String c) {
+    public ViewerSettings(String b, String c) {
         this.b = b;
         this.c = c;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class bk {
+public abstract class AbstractNativeAd {
     public abstract Object a();
 
     public abstract CharSequence b();

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class NativeAdAssets {
+    public abstract static class Image {
+    }
+}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public final class wj {
-    public abstract static class b {
-    }
-}
