@@ -131,7 +131,7 @@ public final class AdSignalCollector {
    */
   public NetworkInfoMessage buildNetworkSignals(Bundle bundle) {
     NetworkInfoMessage.NetworkInfoBuilder builder =
-        (NetworkInfoMessage.NetworkInfoBuilder) NetworkInfoMessage.DEFAULT_INSTANCE.newBuilder();
+        NetworkInfoMessage.DEFAULT_INSTANCE.newBuilder();
     // The -2 default keeps an absent key apart from -1, so a missing "cnt" counts as connected
     // with an unspecified network type.
     int networkType = bundle.getInt("cnt", -2);
@@ -188,10 +188,9 @@ public final class AdSignalCollector {
         builder.copyOnWrite();
         builder.built = false;
       }
-      NetworkInfoMessage.setCellularType((NetworkInfoMessage) builder.message, celType);
+      NetworkInfoMessage.setCellularType(builder.message, celType);
     }
-    NetworkInfoMessage res = (NetworkInfoMessage) builder.build();
-    return res;
+    return builder.build();
   }
 
   /**
@@ -203,13 +202,13 @@ public final class AdSignalCollector {
       NetworkInfoMessage info,
       ConnectionState connectionState) {
     SignalsMessage.SignalsBuilder signalsBuilder =
-        (SignalsMessage.SignalsBuilder) SignalsMessage.DEFAULT_INSTANCE.newBuilder();
+        SignalsMessage.DEFAULT_INSTANCE.newBuilder();
 
     if (signalsBuilder.built) {
       signalsBuilder.copyOnWrite();
       signalsBuilder.built = false;
     }
-    SignalsMessage message = (SignalsMessage) signalsBuilder.message;
+    SignalsMessage message = signalsBuilder.message;
     IntList adFormats = message.adFormats;
     // A shared, immutable list is copied before the formats are added
     if (!((BaseProtoList) adFormats).isMutable) {
@@ -226,7 +225,7 @@ public final class AdSignalCollector {
       signalsBuilder.copyOnWrite();
       signalsBuilder.built = false;
     }
-    SignalsMessage.setAdTracking((SignalsMessage) signalsBuilder.message, toEnum(optOutAdvertising));
+    SignalsMessage.setAdTracking(signalsBuilder.message, toEnum(optOutAdvertising));
 
     TriState isRoaming = ServiceLocator.instance.settings.getTelephonyState(context,
         telephonyManager);
@@ -235,14 +234,14 @@ public final class AdSignalCollector {
       signalsBuilder.copyOnWrite();
       signalsBuilder.built = false;
     }
-    SignalsMessage.setRoaming((SignalsMessage) signalsBuilder.message, isRoaming);
+    SignalsMessage.setRoaming(signalsBuilder.message, isRoaming);
 
     long wallTime = clock.wallTime();
     if (signalsBuilder.built) {
       signalsBuilder.copyOnWrite();
       signalsBuilder.built = false;
     }
-    SignalsMessage wallTimeTarget = (SignalsMessage) signalsBuilder.message;
+    SignalsMessage wallTimeTarget = signalsBuilder.message;
     // Fields written directly get their presence bit set together with the value; each field has
     // its own bit.
     wallTimeTarget.presenceBits |= 4;
@@ -253,7 +252,7 @@ public final class AdSignalCollector {
       signalsBuilder.copyOnWrite();
       signalsBuilder.built = false;
     }
-    SignalsMessage uptimeTarget = (SignalsMessage) signalsBuilder.message;
+    SignalsMessage uptimeTarget = signalsBuilder.message;
     uptimeTarget.presenceBits |= 8;
     uptimeTarget.uptime = uptime;
 
@@ -262,7 +261,7 @@ public final class AdSignalCollector {
       signalsBuilder.copyOnWrite();
       signalsBuilder.built = false;
     }
-    SignalsMessage offsetTarget = (SignalsMessage) signalsBuilder.message;
+    SignalsMessage offsetTarget = signalsBuilder.message;
     offsetTarget.presenceBits |= 0x100;
     offsetTarget.offset = offset;
 
@@ -270,32 +269,32 @@ public final class AdSignalCollector {
       signalsBuilder.copyOnWrite();
       signalsBuilder.built = false;
     }
-    SignalsMessage.setConnectionState((SignalsMessage) signalsBuilder.message, connectionState);
+    SignalsMessage.setConnectionState(signalsBuilder.message, connectionState);
     if (signalsBuilder.built) {
       signalsBuilder.copyOnWrite();
       signalsBuilder.built = false;
     }
-    SignalsMessage.setNetworkInfo((SignalsMessage) signalsBuilder.message, info);
+    SignalsMessage.setNetworkInfo(signalsBuilder.message, info);
     TriState currentNoConnection = noConnection;
     if (signalsBuilder.built) {
       signalsBuilder.copyOnWrite();
       signalsBuilder.built = false;
     }
-    SignalsMessage.setNoConnection((SignalsMessage) signalsBuilder.message, currentNoConnection);
+    SignalsMessage.setNoConnection(signalsBuilder.message, currentNoConnection);
 
     TriState visibility = toEnum(isVisible);
     if (signalsBuilder.built) {
       signalsBuilder.copyOnWrite();
       signalsBuilder.built = false;
     }
-    SignalsMessage.setVisibility((SignalsMessage) signalsBuilder.message, visibility);
+    SignalsMessage.setVisibility(signalsBuilder.message, visibility);
 
     long time = ((DefaultClock) ServiceLocator.instance.clock).now();
     if (signalsBuilder.built) {
       signalsBuilder.copyOnWrite();
       signalsBuilder.built = false;
     }
-    SignalsMessage timeTarget = (SignalsMessage) signalsBuilder.message;
+    SignalsMessage timeTarget = signalsBuilder.message;
     timeTarget.presenceBits |= 1;
     timeTarget.time = time;
 
@@ -306,9 +305,9 @@ public final class AdSignalCollector {
       signalsBuilder.copyOnWrite();
       signalsBuilder.built = false;
     }
-    SignalsMessage.setMetered((SignalsMessage) signalsBuilder.message, metered);
+    SignalsMessage.setMetered(signalsBuilder.message, metered);
 
-    return ((SignalsMessage) signalsBuilder.build()).toByteArray();
+    return signalsBuilder.build().toByteArray();
 
   }
 

@@ -28,7 +28,7 @@ public final class AdSignalProvider implements SignalProvider<SignalResult> {
     SignalCompleter completer = new SignalCompleter();
     // Starting from an already completed null future sends SignalFetchFunction to the executor
     // instead of running it inline.
-    ResultFuture setupFuture = ParcelWriter.immediateValue((Object) null);
+    ResultFuture setupFuture = ParcelWriter.immediateValue(null);
     ResultFuture<SignalResult> pipelineFuture = FutureUtils.transformAsync(setupFuture,
         new SignalFetchFunction(this, response, completer, request), executor);
     // The completer runs once the pipeline future finishes, whether it succeeded or failed.

@@ -28,7 +28,7 @@ public final class AdvertisingIdTask extends AbstractAdTask {
           builder.copyOnWrite();
           builder.built = false;
         }
-        DeviceIdsMessage.setAdId((DeviceIdsMessage) builder.message, accountId);
+        DeviceIdsMessage.setAdId(builder.message, accountId);
       }
     }
   }
@@ -86,20 +86,20 @@ public final class AdvertisingIdTask extends AbstractAdTask {
               builder.copyOnWrite();
               builder.built = false;
             }
-            DeviceIdsMessage.setAdId((DeviceIdsMessage) builder.message, adId);
+            DeviceIdsMessage.setAdId(builder.message, adId);
             boolean limitAdTracking = adInfo.limitAdTracking;
             if (builder.built) {
               builder.copyOnWrite();
               builder.built = false;
             }
-            DeviceIdsMessage message = (DeviceIdsMessage) builder.message;
+            DeviceIdsMessage message = builder.message;
             message.presenceBits |= 0x100;
             message.limitAdTracking = limitAdTracking;
             if (builder.built) {
               builder.copyOnWrite();
               builder.built = false;
             }
-            ((DeviceIdsMessage) builder.message).setIdentifierType(DeviceIdsMessage.IdentifierType.DEVICE_IDENTIFIER_ANDROID_AD_ID);
+            builder.message.setIdentifierType(DeviceIdsMessage.IdentifierType.DEVICE_IDENTIFIER_ANDROID_AD_ID);
           }
         }
       } catch (IOException e) {

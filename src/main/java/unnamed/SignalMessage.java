@@ -18,26 +18,21 @@ public final class SignalMessage extends AbstractProtoMessage<SignalMessage> {
   @Override
   public void writeTo(ProtoOutput output) throws IOException {
     if (deviceInfo != null) {
-      DeviceInfo enumValue = deviceInfo;
-      if (enumValue != null) {
-        output.writeInt32(1, enumValue.value);
-      }
+      output.writeInt32(1, deviceInfo.value);
     }
     if (sessionId != null) {
       output.writeString(2, sessionId);
     }
     if (payload != null) {
-      byte[] msgBytes = payload;
       // Field 3 with wire type 2, length-delimited: tag, varint length, then the raw bytes.
       output.writeTag(3, 2);
-      output.writeUInt32(msgBytes.length);
-      int length = msgBytes.length;
+      output.writeUInt32(payload.length);
 
       // Fails before any payload bytes are written if the buffer cannot hold them all.
-      if (output.buffer.remaining() < length) {
+      if (output.buffer.remaining() < payload.length) {
         throw new OutputOverflowException(output.buffer.position(), output.buffer.limit());
       }
-      output.buffer.put(msgBytes, 0, length);
+      output.buffer.put(payload, 0, payload.length);
     }
     super.writeTo(output);
   }
@@ -46,18 +41,13 @@ public final class SignalMessage extends AbstractProtoMessage<SignalMessage> {
   public int computeSize() {
     int bytes = super.computeSize();
     if (deviceInfo != null) {
-      DeviceInfo value = deviceInfo;
-      if (value != null) {
-        bytes += ProtoOutput.computeInt32Size(1, value.value);
-      }
+      bytes += ProtoOutput.computeInt32Size(1, deviceInfo.value);
     }
     if (sessionId != null) {
-      String str = sessionId;
-      bytes += ProtoOutput.computeStringSize(2, str);
+      bytes += ProtoOutput.computeStringSize(2, sessionId);
     }
     if (payload != null) {
-      byte[] msgBytes = payload;
-      bytes += ProtoOutput.computeTagSize(3) + ProtoOutput.computeUInt32Size(msgBytes.length) + msgBytes.length;
+      bytes += ProtoOutput.computeTagSize(3) + ProtoOutput.computeUInt32Size(payload.length) + payload.length;
     }
     return bytes;
   }
