@@ -8,8 +8,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 public final class AdvertisingIdTask extends AbstractAdTask {
-  public AdvertisingIdTask(AdTaskContext context, String packageName, String playerHash, DeviceIdsMessage.DeviceIdsBuilder message, int timeout) {
-    super(context, packageName, playerHash, message, timeout, 24);
+  public AdvertisingIdTask(AdTaskContext context, String className, String methodName, DeviceIdsMessage.DeviceIdsBuilder builder, int timeout) {
+    super(context, className, methodName, builder, timeout, 24);
   }
 
   @Override

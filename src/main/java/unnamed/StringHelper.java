@@ -112,13 +112,13 @@ public class StringHelper {
     return info;
   }
 
-  public static void putChecked(String message1, String message2,
-      ValueProvider first, String message3, LinkedHashMap parts, String key,
+  public static void putChecked(String checkedKey, String keyMessage,
+      ValueProvider checkedProvider, String providerMessage, LinkedHashMap parts, String key,
       ValueProvider value
   ) {
     // The put comes only after both argument checks.
-    ParcelWriter.checkArgument(message1, message2);
-    ParcelWriter.checkArgument(first, message3);
+    ParcelWriter.checkArgument(checkedKey, keyMessage);
+    ParcelWriter.checkArgument(checkedProvider, providerMessage);
     parts.put(key, value);
   }
 }

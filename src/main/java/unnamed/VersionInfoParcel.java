@@ -34,8 +34,8 @@ public final class VersionInfoParcel extends AbstractSafeParcelable {
     ParcelWriter.finishObjectHeader(dest, start);
   }
 
-  public VersionInfoParcel(String compactJar, int clientVersion, int serverVersion, boolean isDebug, boolean isTest) {
-    this.version = compactJar;
+  public VersionInfoParcel(String version, int clientVersion, int serverVersion, boolean isDebug, boolean isTest) {
+    this.version = version;
     this.clientVersion = clientVersion;
     this.serverVersion = serverVersion;
     this.isDebug = isDebug;
